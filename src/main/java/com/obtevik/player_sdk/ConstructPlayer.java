@@ -71,6 +71,10 @@ public class ConstructPlayer {
         return minVideoBitrate;
     }
 
+    public int getContentStartPosition() {
+        return contentStartPosition;
+    }
+
     public boolean isPreferExtensionRendererMode() {
         return preferExtensionRendererMode;
     }
