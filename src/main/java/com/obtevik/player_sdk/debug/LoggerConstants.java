@@ -53,7 +53,7 @@ public class LoggerConstants {
     public static final String EVENT_DRM_SESSION_ACQUIRED = "drm_session_acquired";
     public static final String EVENT_DECODER_ENABLED = "decoder_enabled";
     public static final String EVENT_DECODER_INIT = "decoder_initialized";
-    public static final String EVENT_DRM_KEYS_REMOVED = "drm_keys_restored";
+    public static final String EVENT_DRM_KEYS_REMOVED = "drm_keys_removed";
     public static final String EVENT_DRM_SESSION_ERROR = "drm_session_error";
     public static final String EVENT_DRM_KEYS_RESTORED = "drm_keys_restored";
     public static final String EVENT_DRM_SESSION_RELEASED = "drm_session_released";
@@ -142,7 +142,7 @@ public class LoggerConstants {
      * Keys used when reporting an error.
      */
     public static final String ERROR_MESSAGE = "error_message";
-    public static final String ERROR_CODE = "error_message";
+    public static final String ERROR_CODE = "error_code";
     public static final String ERROR_TYPE = "error_type";
     /**
      * A spaced lower-case phrase rather than a snake_case key, so it reads as message text rather
