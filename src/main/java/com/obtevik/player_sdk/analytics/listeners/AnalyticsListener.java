@@ -40,7 +40,7 @@ public interface AnalyticsListener {
                         String mediaCategory, String mediaTags, String mediaSourceId, String mediaParentCategoryId,
                         String parentId);
 
-    void setDeviceInfo(Map<String, String> stringStringMap);
+    void setDeviceInfo(Map<String, String> deviceInfo);
 
     void reportContentPlayBackEvent(String type);
 
@@ -55,15 +55,15 @@ public interface AnalyticsListener {
      */
     void reportPlayBackMetric(Object... metrics);
 
-    void setIsProdBuild(boolean id);
+    void setIsProdBuild(boolean isProdBuild);
 
     boolean getIsProdBuild();
 
-    void setIsLiveContent(boolean id);
+    void setIsLiveContent(boolean isLiveContent);
 
     boolean getIsLiveContent();
 
-    void setIsAutoPlayContent(boolean id);
+    void setIsAutoPlayContent(boolean isAutoPlayContent);
 
     boolean getIsAutoPlayContent();
 
@@ -86,7 +86,7 @@ public interface AnalyticsListener {
     void setAdInfo(Map<String, Object> adInfo);
 
     void setAdInfo(String adId, String adTitle, String adPodId, String adPodTitle, String adPos, String adMime,
-                   String adAdSytem, String advPlayerVersion, String adPlayHeadTime, String advContext);
+                   String adAdSystem, String advPlayerVersion, String adPlayHeadTime, String advContext);
 
     void setAdPlayerInfo(Map<String, Object> adPlayerInfo);
 
