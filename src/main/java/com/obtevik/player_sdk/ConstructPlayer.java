@@ -41,7 +41,7 @@ public class ConstructPlayer {
     private String subTitleLanguage;
     private String subTitleMimeType;
     private String preferredAudioTrackLanguage;
-    private byte[] OfflineKeySetId;
+    private byte[] offlineKeySetId;
     private boolean shouldUseOfflineKeySetId;
     private AkamaiConfig akamaiConfig;
     private boolean shouldEnableAkamaiMediaAnalytics;
@@ -155,7 +155,7 @@ public class ConstructPlayer {
      * holder of this config sees.
      */
     public byte[] getOfflineKeySetId() {
-        return OfflineKeySetId;
+        return offlineKeySetId;
     }
 
     public boolean isShouldUseOfflineKeySetId() {
@@ -253,7 +253,7 @@ public class ConstructPlayer {
         this.subTitleLanguage = builder.subTitleLanguage;
         this.subTitleMimeType = builder.subTitleMimeType;
         this.preferredAudioTrackLanguage = builder.preferredAudioTrackLanguage;
-        this.OfflineKeySetId = builder.offlineKeySetId;
+        this.offlineKeySetId = builder.offlineKeySetId;
         this.shouldUseOfflineKeySetId = builder.shouldUseOfflineKeySetId;
         this.akamaiConfig = builder.akamaiConfig;
         this.shouldEnableAkamaiMediaAnalytics = builder.shouldEnableAkamaiMediaAnalytics;
