@@ -14,6 +14,6 @@ public class DownloadsManager  {
         return sDownloadsManager;
     }
 
-    private void initDownloadsManger() {
+    private void initDownloadsManager() {
     }
 }
